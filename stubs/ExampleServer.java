@@ -10,8 +10,7 @@ public class ExampleServer {
         class_3218 world = new class_3218();
         class_1657 player = new class_1657(world, new class_243(0, 64, 0), "Steve");
         ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(player, world);
-        int count = args.length > 0 ? Integer.parseInt(args[0]) : 3;
-        for (int i = 1; i <= count; i++) {
+        for (int i = 1; i <= 3; i++) {
             class_1639 skeleton = new class_1639(world, new class_243(i, 64, 5));
             ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(skeleton, world);
             System.out.println("Wither skeleton " + i + ": health " + skeleton.health + ", knockback resistance " + skeleton.method_5996(class_5134.field_23718).base);

@@ -37,9 +37,9 @@ public class WitherSkeletonEnhanced implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("凋零骷髅强化模组已加载！");
 
-        // Buff and equip every wither skeleton as it is loaded into a world
+        // Buff and equip every wither skeleton the first time it is loaded into a world (the tag marks it)
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
-            if (entity instanceof class_1639 witherSkeleton) {
+            if (entity instanceof class_1639 witherSkeleton && witherSkeleton.method_5780(MOD_ID)) {
                 class_1324 healthAttr = witherSkeleton.method_5996(class_5134.field_23716);
                 if (healthAttr != null) {
                     // The base value is raised first so the current health set on the next line is

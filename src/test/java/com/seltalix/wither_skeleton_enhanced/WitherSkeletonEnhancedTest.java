@@ -31,6 +31,9 @@ public class WitherSkeletonEnhancedTest {
         class_1639 skeleton = load(new class_1937());
         assertTrue(skeleton.health == 60 && skeleton.method_5996(class_5134.field_23718).base == 0.5 && skeleton.equipment.isEmpty());
         assertEquals(List.of(new class_1293(class_1294.field_5910, Integer.MAX_VALUE, 0, false, true), new class_1293(class_1294.field_5904, Integer.MAX_VALUE, 1, false, true)), List.copyOf(skeleton.effects.values()));
+        skeleton.method_6033(30);
+        ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(skeleton, skeleton.world);
+        assertEquals(30, skeleton.health, 0);
     }
 
     @Test

@@ -17,7 +17,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_1893;
-import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
@@ -109,10 +108,9 @@ public class WitherSkeletonEnhanced implements ModInitializer {
         // Extra drops on a single cumulative roll: 0.2% block, 2% ingot, 10% scrap, 5% skull
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, source) -> {
             if (entity instanceof class_1639 witherSkeleton) {
-                class_1937 entityWorld = entity.method_37908();
                 // Drops are spawned only on a server world, so a client-side death event adds
                 // nothing.
-                if (entityWorld instanceof class_3218 world) {
+                if (entity.method_37908() instanceof class_3218 world) {
                     class_243 pos = witherSkeleton.method_19538();
                     double roll = RANDOM.nextDouble();
                     // The thresholds are cumulative on one roll, so each drop is exclusive and its
